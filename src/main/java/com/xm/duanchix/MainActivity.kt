@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import com.qmuiteam.qmui.widget.tab.QMUITab
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
@@ -21,7 +22,6 @@ import com.xm.duanchix.manager.UiHelper
 import d.c.a.b_2
 import d.c.a.c_2
 import d.c.a.g_2
-import d.d.a.o.e_2
 import java.io.File
 
 /**
@@ -61,17 +61,17 @@ class MainActivity : BaseActivity() {
      */
     private fun createTab(text: String, @DrawableRes normalRes: Int, @DrawableRes selectRes: Int): QMUITab {
         val builder = findViewById<QMUITabSegment>(com.xm.duanchix.ViewIds.tabSegment).tabBuilder()
-        builder.k(null, Typeface.DEFAULT_BOLD)
-        builder.h(1.0f)
-        builder.j(e_2.k(activity, 13), e_2.k(activity, 13))
-        builder.c(false)
-        builder.f(ContextCompat.getDrawable(this, normalRes))
-        builder.g(ContextCompat.getDrawable(this, selectRes))
-        builder.i(text)
-        builder.b(Color.parseColor("#666666"), Color.parseColor("#FE6A46"))
-        builder.c(false)
-        builder.l(false)
-        return builder.a(activity)
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD)
+        builder.setSelectedIconScale(1.0f)
+        builder.setTextSize(QMUIDisplayHelper.sp2px(activity, 13), QMUIDisplayHelper.sp2px(activity, 13))
+        builder.setDynamicChangeIconColor(false)
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, normalRes))
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, selectRes))
+        builder.setText(text)
+        builder.setColor(Color.parseColor("#666666"), Color.parseColor("#FE6A46"))
+        builder.setDynamicChangeIconColor(false)
+        builder.skinChangeWithTintColor(false)
+        return builder.build(activity)
     }
 
     /**
@@ -82,6 +82,13 @@ class MainActivity : BaseActivity() {
         // 在后台线程创建文件目录
         val thread=Thread(CacheDirCreator)
         thread.start()
+    }
+
+    /**
+     * Storage may be writable only now that it has been asked for, so the cache folder is made again.
+     */
+    private fun afterPermissionRequest() {
+        createCacheDir()
     }
 
     private fun setupPager() {
@@ -110,7 +117,7 @@ class MainActivity : BaseActivity() {
         findViewById<QMUITabSegment>(com.xm.duanchix.ViewIds.tabSegment).addTab(createTab("对联", R.mipmap.tab2_normal, R.mipmap.tab2_select))
         findViewById<QMUITabSegment>(com.xm.duanchix.ViewIds.tabSegment).addTab(createTab("祝酒词", R.mipmap.tab3_normal, R.mipmap.tab3_select))
         findViewById<QMUITabSegment>(com.xm.duanchix.ViewIds.tabSegment).addTab(createTab("我的", R.mipmap.tabme_normal, R.mipmap.tabme_select))
-        findViewById<QMUITabSegment>(com.xm.duanchix.ViewIds.tabSegment).A()
+        findViewById<QMUITabSegment>(com.xm.duanchix.ViewIds.tabSegment).notifyDataChanged()
 
         // 设置适配器
         setupPager()

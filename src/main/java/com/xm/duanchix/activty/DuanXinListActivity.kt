@@ -7,8 +7,9 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.a.a.a
-import com.chad.library.a.a.c.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.xm.duanchix.R
 import com.xm.duanchix.adapter.DuanXinAdapter
@@ -17,7 +18,6 @@ import com.xm.duanchix.decoration.GridSpacingDecoration
 import com.xm.duanchix.etiquette.DataSource
 import com.xm.duanchix.etiquette.ItemActionListener
 import com.xm.duanchix.etiquette.ShareUtil
-import d.d.a.o.e_2
 
 /**
  * Lists messages for the "type" extra. The same string is both the top-bar title and the key for
@@ -33,8 +33,8 @@ class DuanXinListActivity : BaseActivity() {
         // title and the data lookup.
         val t =intent.getStringExtra("type")
         //初始化顶部toolbar
-        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).q(t)
-        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).m().setOnClickListener(object :
+        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).setTitle(t)
+        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).addLeftBackImageButton().setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 finish()
@@ -57,12 +57,12 @@ class DuanXinListActivity : BaseActivity() {
         })
         //recycler初始化
         findViewById<RecyclerView>(com.xm.duanchix.ViewIds.list).layoutManager = GridLayoutManager(activity,1)
-        findViewById<RecyclerView>(com.xm.duanchix.ViewIds.list).addItemDecoration( GridSpacingDecoration(1,e_2.a(activity,14),e_2.a(activity,14)))
-        adapter.f0(DuanXinItemClickListener)
+        findViewById<RecyclerView>(com.xm.duanchix.ViewIds.list).addItemDecoration( GridSpacingDecoration(1,QMUIDisplayHelper.dp2px(activity,14),QMUIDisplayHelper.dp2px(activity,14)))
+        adapter.setOnItemClickListener(DuanXinItemClickListener)
         findViewById<RecyclerView>(com.xm.duanchix.ViewIds.list).adapter=adapter
 
         // Data is supplied after the adapter is attached to the list.
-        adapter.b0(DataSource.getDuanXinList(t))
+        adapter.setNewData(DataSource.getDuanXinList(t))
     }
 
     override fun getLayoutId(): Int {
@@ -72,8 +72,8 @@ class DuanXinListActivity : BaseActivity() {
     /**
      * Row taps do nothing. Copy and share arrive through ItemActionListener instead.
      */
-    object DuanXinItemClickListener : d_2 {
-        override fun a(adapter: a<*, *>, view: View, position: Int) {
+    object DuanXinItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // 条目点击不做处理
         }
     }

@@ -21,11 +21,11 @@ class SettingActivity : BaseActivity(){
             }
             findViewById<QMUIAlphaImageButton>(ViewIds.privacyButton) -> {
                 // 跳转到 PrivacyActivity
-                PrivacyActivity.start(activity, 1)
+                PrivacyActivity.launch(activity, 1)
             }
             findViewById<QMUIAlphaImageButton>(ViewIds.agreementButton) -> {
                 // 跳转到 PrivacyActivity
-                PrivacyActivity.start(activity, 0)
+                PrivacyActivity.launch(activity, 0)
             }
             findViewById<QMUIAlphaImageButton>(ViewIds.aboutButton) -> {
                 // 跳转到 AboutActivity
@@ -36,8 +36,8 @@ class SettingActivity : BaseActivity(){
 
     override fun initViews() {
         //初始化顶部toolbar
-        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).q("个人中心")
-        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).m().setOnClickListener(object :
+        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).setTitle("个人中心")
+        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).addLeftBackImageButton().setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
                 finish()

@@ -8,12 +8,12 @@ import com.xm.duanchix.base.BaseActivity
 
 class ZhjujiuciActivity : BaseActivity() {
     override fun initViews() {
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).m().setOnClickListener {
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).addLeftBackImageButton().setOnClickListener {
             finish()
         }
         // The title and body come only from the "title" and "content" extras. A missing "content"
         // leaves the text view empty.
-        findViewById<QMUITopBarLayout>(ViewIds.topBar).q(intent.getStringExtra("title"))
+        findViewById<QMUITopBarLayout>(ViewIds.topBar).setTitle(intent.getStringExtra("title"))
         val textView=findViewById<TextView>(ViewIds.tvContent)
         textView.text=intent.getStringExtra("content")
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.xm.duanchix.R
 import com.xm.duanchix.activty.DuanXinListActivity
 import com.xm.duanchix.base.BaseListFragment
-import com.xm.duanchix.adapter.GreetingAdapter
+import com.xm.duanchix.adapter.DuanxinTypeAdapter
 import com.xm.duanchix.entity.DuanxinType
 import com.xm.duanchix.decoration.GridSpacingDecoration
 import ext.ui.helper.util.DisplayUtils
@@ -19,7 +19,7 @@ import org.jetbrains.anko.startActivity
  * "情人节","爱情短信","幽默短信","生日短信","思念短信","问候短信","结婚祝福","元旦祝福","拜年祝福","万圣节","圣诞节","父亲节"
  */
 class GreetingFragment : BaseListFragment() {
-    private lateinit var adapter: GreetingAdapter
+    private lateinit var adapter: DuanxinTypeAdapter
 
     override fun onFragmentHide() {
 
@@ -65,7 +65,7 @@ class GreetingFragment : BaseListFragment() {
         topBar.setTitle("祝福短信")
 
         // Must run before loadGreetingTypes, since reading the lateinit adapter earlier throws.
-        adapter = GreetingAdapter()
+        adapter = DuanxinTypeAdapter()
         list.layoutManager = GridLayoutManager(activity, 3)
         // The decoration's column count must match the layout manager's span of 3, or spacing
         // misaligns.

@@ -4,7 +4,7 @@ import com.xm.duanchix.R
 import com.xm.duanchix.activty.AboutActivity
 import com.xm.duanchix.activty.FeedbackActivity
 import com.xm.duanchix.activty.PrivacyActivity
-import com.xm.duanchix.core.BaseFragment
+import com.xm.duanchix.base.BaseFragment
 import kotlinx.android.synthetic.main.fragment_me_ui.*
 import org.jetbrains.anko.startActivity
 
