@@ -42,3 +42,10 @@ inline fun <reified T : Activity> Activity.started(): Intent {
     assertEquals(T::class.java.name, intent.component!!.className)
     return intent
 }
+
+/** The text this activity last handed to the send chooser. */
+fun Activity.sharedText(): String? {
+    val chooser = shadowOf(this).nextStartedActivity
+    assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+}
