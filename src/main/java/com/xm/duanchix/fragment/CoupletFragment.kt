@@ -10,7 +10,7 @@ import com.xm.duanchix.base.BaseListFragment
 import com.xm.duanchix.adapter.DuanxinTypeAdapter
 import com.xm.duanchix.entity.DuanxinType
 import com.xm.duanchix.decoration.GridSpacingDecoration
-import ext.ui.helper.util.DisplayUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import kotlinx.android.synthetic.main.fragment_tab2.*
 import org.jetbrains.anko.startActivity
 
@@ -74,7 +74,7 @@ class CoupletFragment : BaseListFragment() {
         zodiacAdapter = DuanxinTypeAdapter()
         list.layoutManager = GridLayoutManager(activity, 3)
         // Column count 3 must match the GridLayoutManager span set just above.
-        list.addItemDecoration(GridSpacingDecoration(3, DisplayUtils.dp2px(activity, 12), DisplayUtils.dp2px(activity, 42)))
+        list.addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 42)))
         zodiacAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
                 val item = zodiacAdapter.getItem(int)
@@ -88,7 +88,7 @@ class CoupletFragment : BaseListFragment() {
         coupletAdapter = DuanxinTypeAdapter()
         // This grid uses 4 columns, so its decoration is built with 4 as well.
         list2.layoutManager = GridLayoutManager(activity, 4)
-        list2.addItemDecoration(GridSpacingDecoration(4, DisplayUtils.dp2px(activity, 12), DisplayUtils.dp2px(activity, 12)))
+        list2.addItemDecoration(GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 12)))
         coupletAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
                 val item = coupletAdapter.getItem(int)

@@ -10,7 +10,7 @@ import com.xm.duanchix.base.BaseListFragment
 import com.xm.duanchix.adapter.DuanxinTypeAdapter
 import com.xm.duanchix.entity.DuanxinType
 import com.xm.duanchix.decoration.GridSpacingDecoration
-import ext.ui.helper.util.DisplayUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import kotlinx.android.synthetic.main.fragment_home_ui.*
 import org.jetbrains.anko.startActivity
 
@@ -69,7 +69,7 @@ class GreetingFragment : BaseListFragment() {
         list.layoutManager = GridLayoutManager(activity, 3)
         // The decoration's column count must match the layout manager's span of 3, or spacing
         // misaligns.
-        list.addItemDecoration(GridSpacingDecoration(3, DisplayUtils.dp2px(activity, 14), DisplayUtils.dp2px(activity, 14)))
+        list.addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
                 val item = adapter.getItem(int)
