@@ -19,9 +19,9 @@ import com.xm.duanchix.fragment.MeFragment
 import com.xm.duanchix.fragment.ToastFragment
 import com.xm.duanchix.manager.PermissionManager
 import com.xm.duanchix.manager.UiHelper
-import d.c.a.b_2
-import d.c.a.c_2
-import d.c.a.g_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import java.io.File
 
 /**
@@ -129,16 +129,16 @@ class MainActivity : BaseActivity() {
      */
     private fun requestStoragePermission() {
         // 请求权限逻辑
-        val permissions = g_2.e(activity)
-        permissions.c(c_2.a)
-        permissions.d(object : b_2 {
-            override fun a(denied: MutableList<String>, all: Boolean) {
+        val permissions = XXPermissions.with(activity)
+        permissions.permission(Permission.WRITE_EXTERNAL_STORAGE)
+        permissions.request(object : OnPermissionCallback {
+            override fun onDenied(denied: MutableList<String>, all: Boolean) {
                 initStartupTasks(this@MainActivity)
                 // 这里再请求权限
                 PermissionManager.get().requestPermissionIfNecessary(getActivityContext(this@MainActivity))
             }
 
-            override fun b(granted: MutableList<String>, all: Boolean) {
+            override fun onGranted(granted: MutableList<String>, all: Boolean) {
                 initStartupTasks(this@MainActivity)
                 // 这里再请求权限
                 PermissionManager.get().requestPermissionIfNecessary(getActivityContext(this@MainActivity))
