@@ -31,9 +31,9 @@ class DuanXinListActivity : BaseActivity() {
     override fun initViews() {
         // This is null if the caller sent no "type" extra. The value is passed on unchanged to the
         // title and the data lookup.
-        val t =intent.getStringExtra("type")
+        val type =intent.getStringExtra("type")
         //初始化顶部toolbar
-        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).setTitle(t)
+        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).setTitle(type)
         findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).addLeftBackImageButton().setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -62,7 +62,7 @@ class DuanXinListActivity : BaseActivity() {
         findViewById<RecyclerView>(com.xm.duanchix.ViewIds.list).adapter=adapter
 
         // Data is supplied after the adapter is attached to the list.
-        adapter.setNewData(DataSource.getDuanXinList(t))
+        adapter.setNewData(DataSource.getDuanXinList(type))
     }
 
     override fun getLayoutId(): Int {

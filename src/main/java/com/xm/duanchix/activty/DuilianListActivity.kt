@@ -26,10 +26,10 @@ class DuilianListActivity : BaseActivity() {
     override fun initViews() {
         // The title comes from "type", but the list is chosen by "tag", so callers must send both
         // extras.
-        val t16=intent.getStringExtra("type")
+        val type=intent.getStringExtra("type")
         val tag=intent.getStringExtra("tag")
         //初始化顶部toolbar
-        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).setTitle(t16)
+        findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).setTitle(type)
         findViewById<QMUITopBarLayout>(com.xm.duanchix.ViewIds.topBar).addLeftBackImageButton().setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {

@@ -76,8 +76,8 @@ class CoupletFragment : BaseListFragment() {
         // Column count 3 must match the GridLayoutManager span set just above.
         list.addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 42)))
         zodiacAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
-                val item = zodiacAdapter.getItem(int)
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = zodiacAdapter.getItem(position)
                 // Zodiac items send both type and their own tag, which differ, such as 子鼠 and 鼠年.
                 requireActivity().startActivity<DuilianListActivity>("type" to item.type,"tag" to item.tag)
                 onItemOpened()
@@ -90,8 +90,8 @@ class CoupletFragment : BaseListFragment() {
         list2.layoutManager = GridLayoutManager(activity, 4)
         list2.addItemDecoration(GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 12)))
         coupletAdapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
-                val item = coupletAdapter.getItem(int)
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = coupletAdapter.getItem(position)
                 // These categories carry no tag of their own, so the type also serves as the tag
                 requireActivity().startActivity<DuilianListActivity>("type" to item.type,"tag" to item.type)
                 onItemOpened()

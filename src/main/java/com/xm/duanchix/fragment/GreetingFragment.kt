@@ -71,8 +71,8 @@ class GreetingFragment : BaseListFragment() {
         // misaligns.
         list.addItemDecoration(GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 14)))
         adapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
-                val item = adapter.getItem(int)
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = adapter.getItem(position)
                 // Only the category title is passed on; these entries carry no tag.
                 requireActivity().startActivity<DuanXinListActivity>("type" to item.type)
                 onItemOpened()

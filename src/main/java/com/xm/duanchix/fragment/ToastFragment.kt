@@ -35,8 +35,8 @@ class ToastFragment : BaseListFragment() {
         adapter = ZhujiuciAdapter()
         list.layoutManager = GridLayoutManager(activity, 1)
         adapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, int: Int) {
-                val item = adapter.getItem(int)
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = adapter.getItem(position)
                 requireActivity().startActivity<ZhjujiuciActivity>("title" to item.type, "content" to item.content)
                 onItemOpened()
             }
