@@ -80,8 +80,7 @@ class MainActivity : BaseActivity() {
      */
     private fun createCacheDir() {
         // 在后台线程创建文件目录
-        val thread=Thread(CacheDirCreator)
-        thread.start()
+        Thread(CacheDirCreator).start()
     }
 
     /**
